@@ -161,8 +161,9 @@ public class AppTest {
             Intent next = shadowOf(rank).getNextStartedActivity();
             assertEquals(states[i], next.getStringExtra("statecrazy"));
             assertEquals(titles[i], next.getStringExtra("title"));
-            assertEquals((states[i] == null ? GroupDiscussCreateActivity.class : ResultActivity.class).getName(),
-                    next.getComponent().getClassName());
+            Class<? extends Activity> screen = states[i] == null ? GroupDiscussCreateActivity.class : ResultActivity.class;
+            assertEquals(screen.getName(), next.getComponent().getClassName());
+            start(screen, next);
         }
     }
 
