@@ -13,7 +13,7 @@ import net.renvonia.haoyixue.ecp.android.utils.ToastUtil;
  * data loads.
  */
 public class BaseActivity extends Activity {
-    protected View mask;
+    private View mask;
 
     public void showMask() {
         if (mask == null) {
