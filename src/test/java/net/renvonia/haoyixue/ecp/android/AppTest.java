@@ -120,13 +120,16 @@ public class AppTest {
         assertEquals("MWRK", server.folders.get(3).state);
 
         ViewGroup refresh = (ViewGroup) activity.findViewById(R.id.refresh_result_detailss);
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50, 300, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50, 300, 0));
         View header = refresh.getChildAt(1);
-        assertEquals(View.VISIBLE, header.getVisibility());
-        await(() -> list(activity, R.id.recycler_result).getItemCount() == 3);
-        assertEquals(View.GONE, header.getVisibility());
+        for (int pull = 0; pull < 2; pull++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50, 300, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50, 300, 0));
+            assertEquals(View.VISIBLE, header.getVisibility());
+            await(() -> header.getVisibility() == View.GONE);
+            assertEquals(3, list(activity, R.id.recycler_result).getItemCount());
+            server.stop();
+        }
     }
 
     @Test

@@ -57,8 +57,8 @@ public class ResultActivity extends BaseActivity implements ResultContract.View 
     int thumpcount;
 
     /**
-     * Set to 1 while a pull-to-refresh waits for data, so showDataResult stops the header only for
-     * refreshes it started. It is reset to 0 after every result.
+     * Set to 1 while a pull-to-refresh waits for data, so showDataResult and showErroMessage stop
+     * the header only for refreshes it started. It is reset to 0 after every result or error.
      */
     int refresh_tag=0;
 
@@ -157,6 +157,10 @@ public class ResultActivity extends BaseActivity implements ResultContract.View 
 
     @Override
     public void showErroMessage(String message) {
+        if(refresh_tag==1){
+            refreshResultDetailss.finishRefreshing();
+        }
+        refresh_tag=0;
         ToastUtil.showMessage(message);
     }
 
