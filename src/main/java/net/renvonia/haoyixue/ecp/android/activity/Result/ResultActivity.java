@@ -69,8 +69,7 @@ public class ResultActivity extends BaseActivity implements ResultContract.View 
         setContentView(R.layout.activity_result_s);
         // Must follow setContentView, because binding looks the views up in that layout.
         ButterKnife.bind(this);
-        String titlename = getIntent().getStringExtra("title");
-        title.setText(titlename);
+        title.setText(getIntent().getStringExtra("title"));
         state = getIntent().getStringExtra("statecrazy");
         presenter = new ResultPresenter(this);
         // "statenull" means no category, so loadDatas is used instead of loadDatarefs with the
@@ -84,8 +83,7 @@ public class ResultActivity extends BaseActivity implements ResultContract.View 
         // SharedPreferencesUtil reports an admin.
         if(state.equals("MWRK")){
             linearNumber.setVisibility(View.VISIBLE);
-            boolean ifAdmin = SharedPreferencesUtil.ifAdmin(this);
-            if(ifAdmin){
+            if(SharedPreferencesUtil.ifAdmin(this)){
                 insertResultFolder.setVisibility(View.VISIBLE);
             } else {
                 insertResultFolder.setVisibility(View.GONE);
