@@ -24,25 +24,25 @@ import net.renvonia.haoyixue.ecp.android.widget.CircularImageView;
 public class RankManageActivity_ViewBinding<T extends RankManageActivity> implements Unbinder {
     protected T target;
 
-    private View view2131493565;
+    private View moreContentView;
 
-    private View view2131493335;
+    private View grouptitlesView;
 
-    private View view2131493409;
+    private View insertuserView;
 
-    private View view2131493408;
+    private View insertgroupView;
 
-    private View view2131493960;
+    private View tvClasstaskView;
 
-    private View view2131493403;
+    private View insertGroupssCountView;
 
-    private View view2131493378;
+    private View imgClassView;
 
-    private View view2131494013;
+    private View tvNoticeView;
 
-    private View view2131494076;
+    private View tvTraindateView;
 
-    private View view2131493945;
+    private View tvAnalynisView;
 
     /**
      * Every lookup here is required. A missing id, or a view whose class does not match the field,
@@ -59,7 +59,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
         target.rankRecycle = Utils.findRequiredViewAsType(source, R.id.rank_recycle, "field 'rankRecycle'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.more_content, "field 'moreContent' and method 'onViewClicked'");
         target.moreContent = Utils.castView(view, R.id.more_content, "field 'moreContent'", TextView.class);
-        view2131493565 = view;
+        moreContentView = view;
         // The debouncing listener drops a click that arrives before the main thread re-enables
         // clicks, so a quick double tap reaches onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
         });
         view = Utils.findRequiredView(source, R.id.grouptitles, "field 'grouptitles' and method 'onViewClicked'");
         target.grouptitles = Utils.castView(view, R.id.grouptitles, "field 'grouptitles'", TextView.class);
-        view2131493335 = view;
+        grouptitlesView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
         target.picRecycler = Utils.findRequiredViewAsType(source, R.id.pic_recycler, "field 'picRecycler'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.insertuser, "field 'insertuser' and method 'onViewClicked'");
         target.insertuser = Utils.castView(view, R.id.insertuser, "field 'insertuser'", TextView.class);
-        view2131493409 = view;
+        insertuserView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
         });
         view = Utils.findRequiredView(source, R.id.insertgroup, "field 'insertgroup' and method 'onViewClicked'");
         target.insertgroup = Utils.castView(view, R.id.insertgroup, "field 'insertgroup'", TextView.class);
-        view2131493408 = view;
+        insertgroupView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
         target.tvGroups = Utils.findRequiredViewAsType(source, R.id.tv_groups, "field 'tvGroups'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_classtask, "field 'tvClasstask' and method 'onViewClicked'");
         target.tvClasstask = Utils.castView(view, R.id.tv_classtask, "field 'tvClasstask'", TextView.class);
-        view2131493960 = view;
+        tvClasstaskView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
         target.linearAllUser = Utils.findRequiredViewAsType(source, R.id.linear_all_user, "field 'linearAllUser'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.insert_groupss_count, "field 'insertGroupssCount' and method 'onViewClicked'");
         target.insertGroupssCount = Utils.castView(view, R.id.insert_groupss_count, "field 'insertGroupssCount'", TextView.class);
-        view2131493403 = view;
+        insertGroupssCountView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
         // castView throws.
         view = Utils.findRequiredView(source, R.id.img_class, "field 'imgClass' and method 'onViewClicked'");
         target.imgClass = Utils.castView(view, R.id.img_class, "field 'imgClass'", ImageView.class);
-        view2131493378 = view;
+        imgClassView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
         });
         view = Utils.findRequiredView(source, R.id.tv_notice, "field 'tv_notice' and method 'onViewClicked'");
         target.tv_notice = Utils.castView(view, R.id.tv_notice, "field 'tv_notice'", TextView.class);
-        view2131494013 = view;
+        tvNoticeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -149,7 +149,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
         });
         view = Utils.findRequiredView(source, R.id.tv_traindate, "field 'tv_traindate' and method 'onViewClicked'");
         target.tv_traindate = Utils.castView(view, R.id.tv_traindate, "field 'tv_traindate'", TextView.class);
-        view2131494076 = view;
+        tvTraindateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
         });
         view = Utils.findRequiredView(source, R.id.tv_analynis, "field 'tv_analynis' and method 'onViewClicked'");
         target.tv_analynis = Utils.castView(view, R.id.tv_analynis, "field 'tv_analynis'", TextView.class);
-        view2131493945 = view;
+        tvAnalynisView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -207,26 +207,26 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
 
         // Each listener captures the target, so removing them keeps a later click from reaching an
         // unbound activity.
-        view2131493565.setOnClickListener(null);
-        view2131493565 = null;
-        view2131493335.setOnClickListener(null);
-        view2131493335 = null;
-        view2131493409.setOnClickListener(null);
-        view2131493409 = null;
-        view2131493408.setOnClickListener(null);
-        view2131493408 = null;
-        view2131493960.setOnClickListener(null);
-        view2131493960 = null;
-        view2131493403.setOnClickListener(null);
-        view2131493403 = null;
-        view2131493378.setOnClickListener(null);
-        view2131493378 = null;
-        view2131494013.setOnClickListener(null);
-        view2131494013 = null;
-        view2131494076.setOnClickListener(null);
-        view2131494076 = null;
-        view2131493945.setOnClickListener(null);
-        view2131493945 = null;
+        moreContentView.setOnClickListener(null);
+        moreContentView = null;
+        grouptitlesView.setOnClickListener(null);
+        grouptitlesView = null;
+        insertuserView.setOnClickListener(null);
+        insertuserView = null;
+        insertgroupView.setOnClickListener(null);
+        insertgroupView = null;
+        tvClasstaskView.setOnClickListener(null);
+        tvClasstaskView = null;
+        insertGroupssCountView.setOnClickListener(null);
+        insertGroupssCountView = null;
+        imgClassView.setOnClickListener(null);
+        imgClassView = null;
+        tvNoticeView.setOnClickListener(null);
+        tvNoticeView = null;
+        tvTraindateView.setOnClickListener(null);
+        tvTraindateView = null;
+        tvAnalynisView.setOnClickListener(null);
+        tvAnalynisView = null;
 
         // Cleared last. A null target is also what makes a repeated unbind fail.
         this.target = null;

@@ -22,9 +22,9 @@ import net.renvonia.haoyixue.ecp.android.R;
 public class ResultActivity_ViewBinding<T extends ResultActivity> implements Unbinder {
     protected T target;
 
-    private View view2131493095;
+    private View btnBackView;
 
-    private View view2131493406;
+    private View insertResultFolderView;
 
     @UiThread
     public ResultActivity_ViewBinding(final T target, View source) {
@@ -34,7 +34,7 @@ public class ResultActivity_ViewBinding<T extends ResultActivity> implements Unb
         // Here btnBack must be a TextView in the layout, or castView throws IllegalStateException.
         view = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onViewClicked'");
         target.btnBack = Utils.castView(view, R.id.btnBack, "field 'btnBack'", TextView.class);
-        view2131493095 = view;
+        btnBackView = view;
         // Debounced, so a fast double tap on back reaches onViewClicked and finish once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class ResultActivity_ViewBinding<T extends ResultActivity> implements Unb
         target.linearNumber = Utils.findRequiredViewAsType(source, R.id.linear_number, "field 'linearNumber'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.insert_result_folder, "field 'insertResultFolder' and method 'onViewClicked'");
         target.insertResultFolder = Utils.castView(view, R.id.insert_result_folder, "field 'insertResultFolder'", TextView.class);
-        view2131493406 = view;
+        insertResultFolderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -79,10 +79,10 @@ public class ResultActivity_ViewBinding<T extends ResultActivity> implements Unb
 
         // Each listener holds the target, so detaching them stops clicks from reaching the
         // activity after unbind.
-        view2131493095.setOnClickListener(null);
-        view2131493095 = null;
-        view2131493406.setOnClickListener(null);
-        view2131493406 = null;
+        btnBackView.setOnClickListener(null);
+        btnBackView = null;
+        insertResultFolderView.setOnClickListener(null);
+        insertResultFolderView = null;
 
         this.target = null;
     }
